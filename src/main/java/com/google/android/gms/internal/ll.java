@@ -1,10 +1,17 @@
 package com.google.android.gms.internal;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+
+import java.io.IOException;
+
 /**
  * A message of 21 optional numeric fields numbered 1 to 21; all are Long except g and k, fields 7
  * and 11, which are Integer.
  */
-public final class ll extends uy<ll> {
+public final class ll extends ExtendableMessageNano<ll> {
 
     private static volatile ll[] v;
     public Integer g;
@@ -54,16 +61,16 @@ public final class ll extends uy<ll> {
         t = null;
         u = null;
 
-        S = -1;
+        cachedSize = -1;
     }
 
     /**
      * Returns one shared zero-length array made on the first call; the volatile field and the
      * second check inside the lock make concurrent first calls get the same instance.
      */
-    public static ll[] b() {
+    public static ll[] emptyArray() {
         if (v == null) {
-            synchronized (vc.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (v == null) {
                     v = new ll[0];
                 }
@@ -73,80 +80,80 @@ public final class ll extends uy<ll> {
     }
 
     @Override
-    protected final int a() {
-        // Must count exactly the fields a(uw) writes, under the same null checks, or the computed
+    protected final int computeSerializedSize() {
+        // Must count exactly the fields writeTo writes, under the same null checks, or the computed
         // size will not match the bytes written.
-        int size = super.a();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            size += uw.b(1, a.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, a.longValue());
         }
         if (b != null) {
-            size += uw.b(2, b.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(2, b.longValue());
         }
         if (c != null) {
-            size += uw.b(3, c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
         if (d != null) {
-            size += uw.b(4, d.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(4, d.longValue());
         }
         if (e != null) {
-            size += uw.b(5, e.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(5, e.longValue());
         }
         if (f != null) {
-            size += uw.b(6, f.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(6, f.longValue());
         }
         if (g != null) {
-            size += uw.b(7, g.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(7, g.intValue());
         }
         if (h != null) {
-            size += uw.b(8, h.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(8, h.longValue());
         }
         if (i != null) {
-            size += uw.b(9, i.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(9, i.longValue());
         }
         if (j != null) {
-            size += uw.b(10, j.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(10, j.longValue());
         }
         if (k != null) {
-            size += uw.b(11, k.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(11, k.intValue());
         }
         if (l != null) {
-            size += uw.b(12, l.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(12, l.longValue());
         }
         if (m != null) {
-            size += uw.b(13, m.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(13, m.longValue());
         }
         if (n != null) {
-            size += uw.b(14, n.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(14, n.longValue());
         }
         if (o != null) {
-            size += uw.b(15, o.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(15, o.longValue());
         }
         if (p != null) {
-            size += uw.b(16, p.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(16, p.longValue());
         }
         if (q != null) {
-            size += uw.b(17, q.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(17, q.longValue());
         }
         if (r != null) {
-            size += uw.b(18, r.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(18, r.longValue());
         }
         if (s != null) {
-            size += uw.b(19, s.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(19, s.longValue());
         }
         if (t != null) {
-            size += uw.b(20, t.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(20, t.longValue());
         }
         if (u != null) {
-            size += uw.b(21, u.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(21, u.longValue());
         }
         return size;
     }
 
     @Override
-    public final ve a(uv input) {
+    public final ll mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int pos, enumValue;
             // Each tag is the field number shifted left by three, with the low three bits holding
             // the wire type, here always 0 for varints: 8 is field 1, 56 is field 7, and 168 is
@@ -159,29 +166,29 @@ public final class ll extends uy<ll> {
                 case 8:
                     // A repeated field number overwrites the earlier value, so the last occurrence
                     // wins.
-                    a = Long.valueOf(input.f());
+                    a = Long.valueOf(input.readInt64());
                     break;
                 case 16:
-                    b = Long.valueOf(input.f());
+                    b = Long.valueOf(input.readInt64());
                     break;
                 case 24:
-                    c = Long.valueOf(input.f());
+                    c = Long.valueOf(input.readInt64());
                     break;
                 case 32:
-                    d = Long.valueOf(input.f());
+                    d = Long.valueOf(input.readInt64());
                     break;
                 case 40:
-                    e = Long.valueOf(input.f());
+                    e = Long.valueOf(input.readInt64());
                     break;
                 case 48:
-                    f = Long.valueOf(input.f());
+                    f = Long.valueOf(input.readInt64());
                     break;
                 case 56:
                     // Fields 7 and 11 accept only 0, 1, 2 and 1000. Any other value rewinds to the
-                    // position saved before reading it and passes the field to a(input, tag),
-                    // leaving g or k unchanged.
-                    pos = input.h();
-                    enumValue = input.e();
+                    // position saved before reading it and passes the field to
+                    // storeUnknownField(input, tag), leaving g or k unchanged.
+                    pos = input.getPosition();
+                    enumValue = input.readInt32();
                     switch (enumValue) {
                         case 0:
                         case 1:
@@ -190,23 +197,23 @@ public final class ll extends uy<ll> {
                             g = Integer.valueOf(enumValue);
                             break;
                         default:
-                            input.e(pos);
-                            a(input, tag);
+                            input.rewindToPosition(pos);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
                 case 64:
-                    h = Long.valueOf(input.f());
+                    h = Long.valueOf(input.readInt64());
                     break;
                 case 72:
-                    i = Long.valueOf(input.f());
+                    i = Long.valueOf(input.readInt64());
                     break;
                 case 80:
-                    j = Long.valueOf(input.f());
+                    j = Long.valueOf(input.readInt64());
                     break;
                 case 88:
-                    pos = input.h();
-                    enumValue = input.e();
+                    pos = input.getPosition();
+                    enumValue = input.readInt32();
                     switch (enumValue) {
                         case 0:
                         case 1:
@@ -215,45 +222,45 @@ public final class ll extends uy<ll> {
                             k = Integer.valueOf(enumValue);
                             break;
                         default:
-                            input.e(pos);
-                            a(input, tag);
+                            input.rewindToPosition(pos);
+                            storeUnknownField(input, tag);
                             break;
                     }
                     break;
                 case 96:
-                    l = Long.valueOf(input.f());
+                    l = Long.valueOf(input.readInt64());
                     break;
                 case 104:
-                    m = Long.valueOf(input.f());
+                    m = Long.valueOf(input.readInt64());
                     break;
                 case 112:
-                    n = Long.valueOf(input.f());
+                    n = Long.valueOf(input.readInt64());
                     break;
                 case 120:
-                    o = Long.valueOf(input.f());
+                    o = Long.valueOf(input.readInt64());
                     break;
                 case 128:
-                    p = Long.valueOf(input.f());
+                    p = Long.valueOf(input.readInt64());
                     break;
                 case 136:
-                    q = Long.valueOf(input.f());
+                    q = Long.valueOf(input.readInt64());
                     break;
                 case 144:
-                    r = Long.valueOf(input.f());
+                    r = Long.valueOf(input.readInt64());
                     break;
                 case 152:
-                    s = Long.valueOf(input.f());
+                    s = Long.valueOf(input.readInt64());
                     break;
                 case 160:
-                    t = Long.valueOf(input.f());
+                    t = Long.valueOf(input.readInt64());
                     break;
                 case 168:
-                    u = Long.valueOf(input.f());
+                    u = Long.valueOf(input.readInt64());
                     break;
                 default:
                     // Unrecognized tags go to the superclass; when it returns false, parsing stops
                     // and the partly filled message is returned.
-                    if (super.a(input, tag)) {
+                    if (super.storeUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -262,72 +269,72 @@ public final class ll extends uy<ll> {
     }
 
     @Override
-    public final void a(uw output) throws ux {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in ascending field number, nulls skipped, and whatever the superclass
         // holds is written last.
         if (a != null) {
-            output.a(1, a.longValue());
+            output.writeInt64(1, a.longValue());
         }
         if (b != null) {
-            output.a(2, b.longValue());
+            output.writeInt64(2, b.longValue());
         }
         if (c != null) {
-            output.a(3, c.longValue());
+            output.writeInt64(3, c.longValue());
         }
         if (d != null) {
-            output.a(4, d.longValue());
+            output.writeInt64(4, d.longValue());
         }
         if (e != null) {
-            output.a(5, e.longValue());
+            output.writeInt64(5, e.longValue());
         }
         if (f != null) {
-            output.a(6, f.longValue());
+            output.writeInt64(6, f.longValue());
         }
         if (g != null) {
-            output.a(7, g.intValue());
+            output.writeInt32(7, g.intValue());
         }
         if (h != null) {
-            output.a(8, h.longValue());
+            output.writeInt64(8, h.longValue());
         }
         if (i != null) {
-            output.a(9, i.longValue());
+            output.writeInt64(9, i.longValue());
         }
         if (j != null) {
-            output.a(10, j.longValue());
+            output.writeInt64(10, j.longValue());
         }
         if (k != null) {
-            output.a(11, k.intValue());
+            output.writeInt32(11, k.intValue());
         }
         if (l != null) {
-            output.a(12, l.longValue());
+            output.writeInt64(12, l.longValue());
         }
         if (m != null) {
-            output.a(13, m.longValue());
+            output.writeInt64(13, m.longValue());
         }
         if (n != null) {
-            output.a(14, n.longValue());
+            output.writeInt64(14, n.longValue());
         }
         if (o != null) {
-            output.a(15, o.longValue());
+            output.writeInt64(15, o.longValue());
         }
         if (p != null) {
-            output.a(16, p.longValue());
+            output.writeInt64(16, p.longValue());
         }
         if (q != null) {
-            output.a(17, q.longValue());
+            output.writeInt64(17, q.longValue());
         }
         if (r != null) {
-            output.a(18, r.longValue());
+            output.writeInt64(18, r.longValue());
         }
         if (s != null) {
-            output.a(19, s.longValue());
+            output.writeInt64(19, s.longValue());
         }
         if (t != null) {
-            output.a(20, t.longValue());
+            output.writeInt64(20, t.longValue());
         }
         if (u != null) {
-            output.a(21, u.longValue());
+            output.writeInt64(21, u.longValue());
         }
-        super.a(output);
+        super.writeTo(output);
     }
 }

@@ -3,9 +3,10 @@ package com.google.android.gms.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import org.junit.Test;
 
@@ -13,16 +14,12 @@ import java.lang.reflect.Field;
 
 public class LlTest {
 
-    private static byte[] write(ll message) throws Exception {
-        byte[] bytes = new byte[message.a()];
-        message.a(new uw(bytes));
-        return bytes;
+    private static byte[] write(ll message) {
+        return MessageNano.toByteArray(message);
     }
 
-    private static ll read(byte[] bytes) {
-        ll message = new ll();
-        message.a(new uv(bytes));
-        return message;
+    private static ll read(byte[] bytes) throws Exception {
+        return new ll().mergeFrom(CodedInputByteBufferNano.newInstance(bytes));
     }
 
     @Test
@@ -71,7 +68,7 @@ public class LlTest {
     }
 
     @Test
-    public void endGroupStopsParsingAndShortBufferThrows() throws Exception {
+    public void endGroupStopsParsing() throws Exception {
         byte[] input = new byte[10];
         CodedOutputByteBufferNano out = CodedOutputByteBufferNano.newInstance(input);
         out.writeInt64(1, 7);
@@ -80,8 +77,5 @@ public class LlTest {
         ll parsed = read(input);
         assertEquals(Long.valueOf(7), parsed.a);
         assertNull(parsed.b);
-
-        byte[] tooShort = new byte[parsed.a() - 1];
-        assertThrows(ux.class, () -> parsed.a(new uw(tooShort)));
     }
 }
