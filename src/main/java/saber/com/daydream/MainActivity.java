@@ -18,8 +18,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 import com.google.android.gms.internal.acq;
 
 public class MainActivity extends c {
@@ -86,10 +86,10 @@ public class MainActivity extends c {
         // Any failure while setting up the ad is printed and ignored, so the buttons below are
         // still wired.
         try{
-            c_2 adRequest = new c_2.a()
-                    .a();
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
             adView  =(AdView) findViewById(R.id.adView);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             acq.a().a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }catch (Exception e){
             e.printStackTrace();

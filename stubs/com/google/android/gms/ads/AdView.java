@@ -13,6 +13,6 @@ public class AdView extends View {
     }
 
     /** Would load an ad for the request; the stand-in has no ad service to ask. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -2,15 +2,15 @@
 // size and the ad unit id of an ad view.
 package com.google.android.gms.internal;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 public class acn {
-    public a_2 e;
-    private d_2 adSize;
+    public AdListener e;
+    private AdSize adSize;
     private String adUnitId;
 
-    public d_2 a() {
+    public AdSize a() {
         return adSize;
     }
 
@@ -18,11 +18,11 @@ public class acn {
         return adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         e = listener;
     }
 
-    public void a(d_2 adSize) {
+    public void a(AdSize adSize) {
         this.adSize = adSize;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.acn;
 import com.google.android.gms.internal.aqt;
 import com.google.android.gms.internal.in;
@@ -21,19 +21,19 @@ public final class b extends ViewGroup {
     /**
      * Returns the callback to be fired on ad events.
      *
-     * @return the {@link a_2} that was set via
+     * @return the {@link AdListener} that was set via
      * {@link #setAdListener}
      */
-    public final a_2 getAdListener() {
+    public final AdListener getAdListener() {
         return a.e;
     }
 
     /**
-     * Returns the {@link d_2} of the ad.
+     * Returns the {@link AdSize} of the ad.
      *
      * @return the ad size of this view.
      */
-    public final d_2 getAdSize() {
+    public final AdSize getAdSize() {
         return a.a();
     }
 
@@ -73,7 +73,7 @@ public final class b extends ViewGroup {
         } else {
             // With no visible child, the configured ad size supplies the width and height, so
             // space is reserved before any child is shown.
-            d_2 adSize = null;
+            AdSize adSize = null;
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
@@ -83,8 +83,8 @@ public final class b extends ViewGroup {
             }
             if (adSize != null) {
                 Context context = getContext();
-                width = adSize.b(context);
-                height = adSize.a(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             }
         }
 
@@ -100,7 +100,7 @@ public final class b extends ViewGroup {
      *
      * @param listener the ad listener to be set
      */
-    public final void setAdListener(a_2 listener) {
+    public final void setAdListener(AdListener listener) {
         a.a(listener);
     }
 
@@ -109,7 +109,7 @@ public final class b extends ViewGroup {
      *
      * @param adSize the ad size to use.
      */
-    public final void setAdSize(d_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         a.a(adSize);
     }
 

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +55,8 @@ public class BTest {
         View gone = new View(context);
         gone.setVisibility(View.GONE);
         view.addView(gone, new ViewGroup.LayoutParams(300, 50));
-        d_2 size = new d_2(320, 50);
-        a_2 listener = new a_2() { };
+        AdSize size = new AdSize(320, 50);
+        AdListener listener = new AdListener() { };
         view.setAdSize(size);
         view.setAdListener(listener);
         view.setAdUnitId("unit");
