@@ -11,7 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -22,7 +23,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.acq;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
     int screenTimeout;
     Button dreamButton;
     Button settingsButton;
@@ -57,7 +58,7 @@ public class MainActivity extends c {
             editor.commit();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            c().a().a(new ColorDrawable(Color.BLACK));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -68,12 +69,12 @@ public class MainActivity extends c {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(Color.parseColor("#FF0000"));
         }
-        android.support.v7.app.a actionbar = c().a();
+        ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
-            actionbar.a("Dreamer");
-            actionbar.b("By Sample Author");
-            actionbar.c();
-            actionbar.a( true);
+            actionbar.setTitle("Dreamer");
+            actionbar.setSubtitle("By Sample Author");
+            actionbar.show();
+            actionbar.setDisplayShowTitleEnabled( true);
         }
 
         dreamButton = (Button) findViewById(R.id.tddream);

@@ -2,9 +2,10 @@ package saber.com.daydream;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -58,13 +59,20 @@ public class Launch {
     private void open(Activity activity) throws Exception {
         screens.add(activity);
         System.out.println("== Screen " + activity.getClass().getSimpleName());
-        ActionBar bar = activity.getActionBar();
-        if (bar != null && bar.isShowing()) {
-            System.out.println("Title: " + bar.getTitle()
-                    + (bar.getSubtitle() == null ? "" : " | Subtitle: " + bar.getSubtitle()));
+        if (activity instanceof AppCompatActivity) {
+            ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (bar != null && bar.isShowing()) {
+                printTitle(bar.getTitle(), bar.getSubtitle());
+            }
+        } else if (activity.getActionBar() != null && activity.getActionBar().isShowing()) {
+            printTitle(activity.getActionBar().getTitle(), activity.getActionBar().getSubtitle());
         }
         print(activity.getWindow().getDecorView());
         startedBy(activity);
+    }
+
+    private static void printTitle(CharSequence title, CharSequence subtitle) {
+        System.out.println("Title: " + title + (subtitle == null ? "" : " | Subtitle: " + subtitle));
     }
 
     private void print(View view) {

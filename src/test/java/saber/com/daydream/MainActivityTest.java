@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.support.v7.app.ActionBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,12 +68,11 @@ public class MainActivityTest {
         }
         assertFalse(printed.toString(), printed.toString().contains("Exception"));
 
-        ActionBar bar = activity.getActionBar();
+        ActionBar bar = activity.getSupportActionBar();
         assertEquals("Dreamer", bar.getTitle());
         assertEquals("By Sample Author", bar.getSubtitle());
         assertTrue(bar.isShowing());
-        int container = activity.getResources().getIdentifier("action_bar_container", "id", "android");
-        ColorDrawable background = ReflectionHelpers.getField(activity.findViewById(container), "mBackground");
+        ColorDrawable background = ReflectionHelpers.getField(activity.findViewById(R.id.action_bar_container), "mBackground");
         assertEquals(Color.BLACK, background.getColor());
         assertEquals(Color.RED, activity.getWindow().getStatusBarColor());
     }
