@@ -77,19 +77,19 @@ public class MainActivity extends AppCompatActivity {
             actionbar.setDisplayShowTitleEnabled( true);
         }
 
-        dreamButton = (Button) findViewById(R.id.tddream);
-        settingsButton = (Button) findViewById(R.id.ddset);
-        activateButton = (Button) findViewById(R.id.acbtn);
-        deactivateButton = (Button) findViewById(R.id.deacbtn);
-        timerButton = (Button) findViewById(R.id.settimer);
-        displayButton = (Button) findViewById(R.id.disbtn);
+        dreamButton = findViewById(R.id.tddream);
+        settingsButton = findViewById(R.id.ddset);
+        activateButton = findViewById(R.id.acbtn);
+        deactivateButton = findViewById(R.id.deacbtn);
+        timerButton = findViewById(R.id.settimer);
+        displayButton = findViewById(R.id.disbtn);
 
         // Any failure while setting up the ad is printed and ignored, so the buttons below are
         // still wired.
         try{
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            adView  =(AdView) findViewById(R.id.adView);
+            adView  = findViewById(R.id.adView);
             adView.loadAd(adRequest);
             acq.a().a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }catch (Exception e){
@@ -120,9 +120,8 @@ public class MainActivity extends AppCompatActivity {
         activateButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View V) {
-                    // 1 is COMPONENT_ENABLED_STATE_ENABLED, so the shortcut entry point becomes
-                    // available.
-                    getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, ShortCutToDream.class), 1,  PackageManager.DONT_KILL_APP);
+                    // The shortcut entry point becomes available.
+                    getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, ShortCutToDream.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED,  PackageManager.DONT_KILL_APP);
                 Toast.makeText(getApplicationContext(), "Shortcut Activated", Toast.LENGTH_LONG).show();
             }
         });
@@ -130,9 +129,8 @@ public class MainActivity extends AppCompatActivity {
         deactivateButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View V) {
-                // 2 is COMPONENT_ENABLED_STATE_DISABLED and the flag 1 is DONT_KILL_APP, so
-                // disabling the shortcut keeps this app running.
-                getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, ShortCutToDream.class), 2, 1);
+                // Disabling the shortcut keeps this app running.
+                getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, ShortCutToDream.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
                 Toast.makeText(getApplicationContext(), "Shortcut Deactivated", Toast.LENGTH_LONG).show();
             }

@@ -106,9 +106,9 @@ public class disclaimer extends Activity {
 
         setContentView(R.layout.activity_disclaimer);
 
-        webView = (WebView) findViewById(R.id.webi);
-        cancelButton = (Button) findViewById(R.id.can);
-        agreeButton = (Button) findViewById(R.id.agree);
+        webView = findViewById(R.id.webi);
+        cancelButton = findViewById(R.id.can);
+        agreeButton = findViewById(R.id.agree);
 
 
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -178,7 +178,7 @@ public class disclaimer extends Activity {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setRenderPriority( WebSettings.RenderPriority.HIGH );
-        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
