@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class ll extends ExtendableMessageNano<ll> {
 
-    private static volatile ll[] v;
+    private static volatile ll[] _emptyArray;
     public Integer g;
     public Integer k;
     public Long a;
@@ -69,14 +69,14 @@ public final class ll extends ExtendableMessageNano<ll> {
      * second check inside the lock make concurrent first calls get the same instance.
      */
     public static ll[] emptyArray() {
-        if (v == null) {
+        if (_emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (v == null) {
-                    v = new ll[0];
+                if (_emptyArray == null) {
+                    _emptyArray = new ll[0];
                 }
             }
         }
-        return v;
+        return _emptyArray;
     }
 
     @Override
