@@ -1,4 +1,4 @@
-package com.google.android.gms.ads.d;
+package com.google.android.gms.ads.search;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.in;
  * Lays out at most one child, the first, centered in this view.
  */
 @aqt
-public final class b extends ViewGroup {
+public final class SearchAdView extends ViewGroup {
 
     private acn a;
 
@@ -122,7 +122,7 @@ public final class b extends ViewGroup {
         a.a(adUnitId);
     }
 
-    protected b(Context context) {
+    protected SearchAdView(Context context) {
         super(context);
         a = new acn();
     }

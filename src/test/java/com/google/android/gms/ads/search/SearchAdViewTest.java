@@ -1,4 +1,4 @@
-package com.google.android.gms.ads.d;
+package com.google.android.gms.ads.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -17,17 +17,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-public class BTest {
+public class SearchAdViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void measureAndLayout(b view, int widthSpec, int heightSpec) {
+    private static void measureAndLayout(SearchAdView view, int widthSpec, int heightSpec) {
         view.measure(widthSpec, heightSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
     @Test
     public void centresVisibleChild() {
-        b view = new b(context);
+        SearchAdView view = new SearchAdView(context);
         View child = new View(context);
         view.addView(child, new ViewGroup.LayoutParams(300, 50));
         measureAndLayout(view, View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
@@ -44,14 +44,14 @@ public class BTest {
     @Config(qualifiers = "xhdpi")
     public void reservesAdSizeWithoutVisibleChild() {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        b empty = new b(context);
+        SearchAdView empty = new SearchAdView(context);
         empty.setMinimumWidth(7);
         empty.setMinimumHeight(9);
         measureAndLayout(empty, unspecified, unspecified);
         assertEquals(7, empty.getMeasuredWidth());
         assertEquals(9, empty.getMeasuredHeight());
 
-        b view = new b(context);
+        SearchAdView view = new SearchAdView(context);
         View gone = new View(context);
         gone.setVisibility(View.GONE);
         view.addView(gone, new ViewGroup.LayoutParams(300, 50));
